@@ -17,12 +17,14 @@ import java.util.Map;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import org.colos.ejs.library.LauncherApplet;
 import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.opensourcephysics.display.OSPRuntime;
 import org.opensourcephysics.displayejs.InteractivePoligon;
 
 import host.AppletHost;
@@ -72,6 +74,27 @@ class qm_comptonTest {
     double[] peak = highest(view.comptonCurve, 0, 3);
     assertEquals(0.5, peak[0], 0.01);
     assertEquals(1.8, peak[1], 0.01);
+  }
+
+  @Test
+  void theStartOptionsSetTheLookTheDecorationAndTheLauncherMode() throws Exception {
+    qm_compton._common_initialization(new String[] { "-_lookAndFeel", "Nimbus" });
+    assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
+    assertTrue(JFrame.isDefaultLookAndFeelDecorated());
+    qm_compton._common_initialization(new String[] { "-_lookAndFeel", "Metal", "-_doNotDecorateWindows" });
+    assertEquals("Metal", UIManager.getLookAndFeel().getName());
+    assertFalse(JFrame.isDefaultLookAndFeelDecorated());
+
+    System.setProperty("org.osp.launcher", "true");
+    try {
+      qm_comptonView view = start()._view;
+      onEdt(() -> view.MainWindow.dispatchEvent(new WindowEvent((Window) view.MainWindow, WindowEvent.WINDOW_CLOSING)));
+      assertFalse(view.MainWindow.isDisplayable()); // closed, and the program goes on
+    }
+    finally {
+      System.clearProperty("org.osp.launcher");
+      OSPRuntime.setLauncherMode(false);
+    }
   }
 
   @Test
