@@ -106,7 +106,7 @@ public abstract class Simulation {
 
   public LocaleItem getLocaleItem() { return localeItem; }
 
-  public void setLocaleItem(LocaleItem item, boolean notUsed) {
+  public void setLocaleItem(LocaleItem item, boolean ignored) {
     localeItem = item;
     setViewLocale();
   }

@@ -6,8 +6,10 @@ package org.colos.ejs.library.control.swing;
 
 import javax.swing.JPanel;
 
+import org.colos.ejs.library.control.ControlElement;
+
 /** A panel of the view: parent, position, layout, background, foreground, font */
-public class ControlPanel extends org.colos.ejs.library.control.ControlElement {
+public class ControlPanel extends ControlElement {
   private final JPanel panel = new JPanel();
 
   public Object getObject() { return panel; }
