@@ -17,22 +17,21 @@ public class qm_comptonApplet extends LauncherApplet {
     // Add HTML pages to Applet menu
     qm_compton._addHtmlPageInfo("Description for the Compton Effect","_default_","Description for the Compton Effect","/users/cordoba/palop/compton/compton.html");
     // Creates the model
-    qm_compton _m;
     if(getParentFrame()!=null) {
-      _m = new qm_compton("MainWindow",getParentFrame(),getCodeBase(),this,(String[])null,true); // Visible
-      _model = _m; _simulation = _model._getSimulation(); _view = _model._getView();
+      _model = new qm_compton("MainWindow",getParentFrame(),getCodeBase(),this,null,true); // Visible
+      _simulation = _model._getSimulation(); _view = _model._getView();
     } else {
-      _m = new qm_compton(null,null,getCodeBase(),this,(String[])null,true); // Visible
-      _model = _m; _simulation = _model._getSimulation(); _view = _model._getView();
+      _model = new qm_compton(null,null,getCodeBase(),this,null,true); // Visible
+      _simulation = _model._getSimulation(); _view = _model._getView();
     }
     _simulation.initMoodle();
   }
 
   /** Called by the framework to reset the model */
-  public void _reset() { ((qm_compton)_model)._reset(); }
+  public void _reset() { _model._reset(); }
 
   /** Called by the framework to initialize the model */
-  public void _initialize() { ((qm_compton)_model)._initialize(); }
+  public void _initialize() { _model._initialize(); }
 
   /** Called when the applet stops */
   public void stop() { _model.getSimulation().onExit(); }
